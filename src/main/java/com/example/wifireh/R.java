@@ -1,0 +1,5 @@
+package com.example.wifireh;
+
+public final class R {
+    private R() {}
+}
