@@ -31,6 +31,7 @@ public class WifiReh
 		boolean Mob_IsConnected = false;
 		for (Network network : networks) {
 		    networkInfo = connManager.getNetworkInfo(network);
+		    if (networkInfo == null) continue; // the network went away after getAllNetworks
 			// Flags are OR-ed across every network, so any one connected Wi-Fi network makes the
 			// result true whatever the order.
 			if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {Wifi_IsConnected |= networkInfo.isConnected();}
